@@ -169,7 +169,7 @@ public class MainThreadLibrary extends JSLibrary {
             }
 
             int last = 1;
-            if(args.length == 4) {
+            if(args.length >= 4) {
                if(!(args[3] instanceof Double)) {
                   throw new LuaError(CharDecoder.decodeTriple("", (char)(KeyCharSourceB.value() ^ 0xcfc29d46), (char)(KeyCharSourceC.value() ^ 0x15966cc7), (char)(KeyCharSourceC.value() ^ 0x15966c60)), 11001);
                }
@@ -209,7 +209,7 @@ public class MainThreadLibrary extends JSLibrary {
          }
 
          int last = 1;
-         if(args.length == 3) {
+         if(args.length >= 3) {
             if(!(args[2] instanceof Double)) {
                throw new LuaError(CharDecoder.decodePair("", (char)(KeyCharSourceC.value() ^ 0x15966c67), (char)(KeyCharSourceC.value() ^ 0x15966c60)), 11001);
             }

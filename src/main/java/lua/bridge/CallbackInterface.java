@@ -1,0 +1,5 @@
+package lua.bridge;
+
+public interface CallbackInterface {
+   Object[] CallbackMethod();
+}

@@ -5,6 +5,7 @@ import static lua.bridge.HostScript.GET_CURRENT_DATA;
 import static lua.bridge.HostScript.REMOVE_AT;
 import static lua.bridge.HostScript.SET_DATA;
 import static lua.bridge.HostScript.fromWorker;
+import static lua.bridge.HostScript.row;
 
 import com.konylabs.vm.LuaError;
 import com.konylabs.vm.LuaTable;
@@ -16,12 +17,6 @@ import org.robolectric.RobolectricTestRunner;
 // The host's part, run under Robolectric: mvn -B -q test -Dtest=HostExample
 @RunWith(RobolectricTestRunner.class)
 public class HostExample {
-   private static LuaTable row(String title) {
-      LuaTable row = new LuaTable();
-      row.map.put("title", title);
-      return row;
-   }
-
    @Test
    public void run() throws InterruptedException {
       MainThreadLibrary library = new MainThreadLibrary();

@@ -4,6 +4,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
 
+import com.konylabs.vm.LuaTable;
+
 // What the host's script thread does: names the functions by the library's own
 // expressions, and calls execute from a thread of its own while the UI thread runs.
 final class HostScript {
@@ -22,6 +24,13 @@ final class HostScript {
    static final String APPLY_PROPERTIES = CharDecoder.decodePair("", (char)(KeyCharSourceA.value() ^ 0xed8ceebd), (char)(KeyCharSourceB.value() ^ 0xcfc29deb));
 
    private HostScript() {
+   }
+
+   // A row of the list, as a script builds it.
+   static LuaTable row(String title) {
+      LuaTable row = new LuaTable();
+      row.map.put("title", title);
+      return row;
    }
 
    // Calls execute from a worker thread, running the main Looper until the call returns.

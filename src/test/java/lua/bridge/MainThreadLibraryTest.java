@@ -29,12 +29,6 @@ public class MainThreadLibraryTest {
       return table;
    }
 
-   private static LuaTable row(String title) {
-      LuaTable row = new LuaTable();
-      row.map.put("title", title);
-      return row;
-   }
-
    private static List<Object> titles(Object data) {
       List<Object> titles = new ArrayList<>();
       for(Object row : ((LuaTable)data).list) {

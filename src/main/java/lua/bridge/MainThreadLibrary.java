@@ -239,10 +239,18 @@ public class MainThreadLibrary extends JSLibrary {
 
          ((LuaObjectWrapper)args[0]).insertAt((LuaTable)args[1], ((Double)args[2]).intValue(), options);
       } else if(name.intern() == CharDecoder.decodeTriple("", (char)(KeyCharSourceB.value() ^ 0xcfc29d78), (char)(KeyCharSourceA.value() ^ 0xed8cee53), (char)(KeyCharSourceB.value() ^ 0xcfc29de0))) {
+         if(args == null || args.length < 1) {
+            throw new LuaError("wrong number of arguments", 11001);
+         }
+
          if(args[0] instanceof LuaObjectWrapper) {
             return new Object[]{((LuaObjectWrapper)args[0]).getCurrentData()};
          }
       } else if(name.intern() == CharDecoder.decodeTriple("", (char)(KeyCharSourceB.value() ^ 0xcfc29dff), (char)(KeyCharSourceC.value() ^ 0x15966c6c), (char)(KeyCharSourceC.value() ^ 0x15966c63))) {
+         if(args == null || args.length < 1) {
+            throw new LuaError("wrong number of arguments", 11001);
+         }
+
          if(args[0] instanceof LuaObjectWrapper) {
             return new Object[]{((LuaObjectWrapper)args[0]).getSelectedData()};
          }
@@ -265,14 +273,14 @@ public class MainThreadLibrary extends JSLibrary {
             throw new LuaError(CharDecoder.decodeTriple("", (char)(KeyCharSourceB.value() ^ 0xcfc29d09), (char)(KeyCharSourceA.value() ^ 0xed8cee7b), (char)(KeyCharSourceD.value() ^ 0x3d043ad9)), 11001);
          }
 
-         if(!(args[1] instanceof LuaTable)) {
+         if(!(args[0] instanceof LuaObjectWrapper) || !(args[1] instanceof LuaTable)) {
             throw new LuaError(CharDecoder.decodePair("", (char)(KeyCharSourceB.value() ^ 0xcfc29dfb), (char)(KeyCharSourceB.value() ^ 0xcfc29de1)), 11001);
          }
 
          ((LuaObjectWrapper)args[0]).applyProperties((LuaTable)args[1]);
       }
 
-      return this.result;
+      return null;
    }
 
    public static Object[] storeResult(MainThreadLibrary instance, Object[] result) {

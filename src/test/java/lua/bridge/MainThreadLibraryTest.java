@@ -2,6 +2,7 @@ package lua.bridge;
 
 import static lua.bridge.HostScript.*;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertThrows;
 
@@ -152,6 +153,7 @@ public class MainThreadLibraryTest {
    public void aCallFromAnotherThreadRunsOnTheUiThreadAndReturnsItsResult() throws InterruptedException {
       fromWorker(this.library, SET_DATA, this.list, rows("a", "b"));
       assertEquals(Arrays.asList("a", "b"), titles(fromWorker(this.library, GET_CURRENT_DATA, this.list)[0]));
+      assertNull(fromWorker(this.library, REMOVE_ALL, this.list));
    }
 
    @Test
@@ -160,6 +162,8 @@ public class MainThreadLibraryTest {
       assertEquals(11001, assertThrows(LuaError.class, () -> this.call(SET_DATA, "not a list", rows("a"))).getCode());
       assertEquals(11001, assertThrows(LuaError.class, () -> this.call(REMOVE_AT, this.list, 1.0, 0.0, "two")).getCode());
       assertEquals(11001, assertThrows(LuaError.class, () -> fromWorker(this.library, INSERT_AT, this.list, row("a"), "one")).getCode());
+      assertEquals(11001, assertThrows(LuaError.class, () -> this.call(APPLY_PROPERTIES, "not a list", new LuaTable())).getCode());
+      assertEquals(11001, assertThrows(LuaError.class, () -> this.call(GET_CURRENT_DATA)).getCode());
    }
 
    @Test

@@ -6,6 +6,7 @@ import static lua.bridge.HostScript.REMOVE_AT;
 import static lua.bridge.HostScript.SET_DATA;
 import static lua.bridge.HostScript.fromWorker;
 import static lua.bridge.HostScript.row;
+import static lua.bridge.HostScript.rows;
 
 import com.konylabs.vm.LuaError;
 import com.konylabs.vm.LuaTable;
@@ -23,11 +24,7 @@ public class HostExample {
       System.out.println("namespace: " + library.getNameSpace());
       LuaObjectWrapper list = new LuaObjectWrapper();
 
-      LuaTable rows = new LuaTable();
-      rows.list.add(row("apples"));
-      rows.list.add(row("pears"));
-      rows.list.add(row("plums"));
-      fromWorker(library, SET_DATA, list, rows);
+      fromWorker(library, SET_DATA, list, rows("apples", "pears", "plums"));
       fromWorker(library, ADD_DATA_AT, list, row("figs"), 1.0);
       fromWorker(library, REMOVE_AT, list, 2.0);
       LuaTable current = (LuaTable)fromWorker(library, GET_CURRENT_DATA, list)[0];

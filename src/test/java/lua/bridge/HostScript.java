@@ -33,6 +33,15 @@ final class HostScript {
       return row;
    }
 
+   // A table of rows, one per title, in order.
+   static LuaTable rows(String... titles) {
+      LuaTable table = new LuaTable();
+      for(String title : titles) {
+         table.list.add(row(title));
+      }
+      return table;
+   }
+
    // Calls execute from a worker thread, running the main Looper until the call returns.
    static Object[] fromWorker(MainThreadLibrary library, String name, Object... args) throws InterruptedException {
       Object[][] result = new Object[1][];

@@ -22,14 +22,6 @@ public class MainThreadLibraryTest {
    private final MainThreadLibrary library = new MainThreadLibrary();
    private final LuaObjectWrapper list = new LuaObjectWrapper();
 
-   private static LuaTable rows(String... titles) {
-      LuaTable table = new LuaTable();
-      for(String title : titles) {
-         table.list.add(row(title));
-      }
-      return table;
-   }
-
    private static List<Object> titles(Object data) {
       List<Object> titles = new ArrayList<>();
       for(Object row : ((LuaTable)data).list) {

@@ -44,7 +44,7 @@ public class MainThreadLibrary extends JSLibrary {
          });
          (new Handler(Looper.getMainLooper())).post(ct);
          ct.waitForResult();
-         return this.result != null?this.result:null;
+         return this.result;
       }
    }
 

@@ -283,15 +283,6 @@ public class MainThreadLibrary extends JSLibrary {
       return null;
    }
 
-   public static Object[] storeResult(MainThreadLibrary instance, Object[] result) {
-      instance.result = result;
-      return result;
-   }
-
-   public static Object[] dispatchFrom(MainThreadLibrary instance, String name, Object[] args) {
-      return instance.dispatchCall(name, args);
-   }
-
    // Decoded once at class load; none of these is read within this class.
    static {
       lookupKey01 = CharDecoder.decodePair("", (char)(KeyCharSourceA.value() ^ 0xed8cee24), (char)(KeyCharSourceB.value() ^ 0xcfc29de1));

@@ -168,13 +168,13 @@ public class MainThreadLibrary extends JSLibrary {
                throw new LuaError(CharDecoder.decodePair("", (char)(KeyCharSourceB.value() ^ 0xcfc29d5f), (char)(KeyCharSourceA.value() ^ 0xed8cee0b)), 11001);
             }
 
-            int last = 1;
+            int count = 1;
             if(args.length >= 4) {
                if(!(args[3] instanceof Double)) {
                   throw new LuaError(CharDecoder.decodeTriple("", (char)(KeyCharSourceB.value() ^ 0xcfc29d46), (char)(KeyCharSourceC.value() ^ 0x15966cc7), (char)(KeyCharSourceC.value() ^ 0x15966c60)), 11001);
                }
 
-               last = ((Double)args[3]).intValue();
+               count = ((Double)args[3]).intValue();
             }
 
             Object options = null;
@@ -182,7 +182,7 @@ public class MainThreadLibrary extends JSLibrary {
                options = args[4];
             }
 
-            ((LuaObjectWrapper)args[0]).removeRange(((Double)args[1]).intValue(), ((Double)args[2]).intValue(), last, options);
+            ((LuaObjectWrapper)args[0]).removeRange(((Double)args[1]).intValue(), ((Double)args[2]).intValue(), count, options);
          }
       } else if(name.intern() == CharDecoder.decodeTriple("", (char)(KeyCharSourceD.value() ^ 0x3d043ada), (char)(KeyCharSourceB.value() ^ 0xcfc29dff), (char)(KeyCharSourceC.value() ^ 0x15966c62))) {
          if(args == null || args.length < 3) {
@@ -208,13 +208,13 @@ public class MainThreadLibrary extends JSLibrary {
             throw new LuaError(CharDecoder.decodePair("", (char)(KeyCharSourceA.value() ^ 0xed8ceec7), (char)(KeyCharSourceB.value() ^ 0xcfc29de1)), 11001);
          }
 
-         int last = 1;
+         int count = 1;
          if(args.length >= 3) {
             if(!(args[2] instanceof Double)) {
                throw new LuaError(CharDecoder.decodePair("", (char)(KeyCharSourceC.value() ^ 0x15966c67), (char)(KeyCharSourceC.value() ^ 0x15966c60)), 11001);
             }
 
-            last = ((Double)args[2]).intValue();
+            count = ((Double)args[2]).intValue();
          }
 
          Object options = null;
@@ -222,7 +222,7 @@ public class MainThreadLibrary extends JSLibrary {
             options = args[3];
          }
 
-         ((LuaObjectWrapper)args[0]).deleteAt(((Double)args[1]).intValue(), last, options);
+         ((LuaObjectWrapper)args[0]).deleteAt(((Double)args[1]).intValue(), count, options);
       } else if(name.intern() == CharDecoder.decodePair("", (char)(KeyCharSourceA.value() ^ 0xed8cee47), (char)(KeyCharSourceC.value() ^ 0x15966c60))) {
          if(args == null || args.length < 3) {
             throw new LuaError(CharDecoder.decodePair("", (char)(KeyCharSourceA.value() ^ 0xed8cee27), (char)(KeyCharSourceD.value() ^ 0x3d043ad4)), 11001);
